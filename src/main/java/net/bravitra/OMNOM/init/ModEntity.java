@@ -17,7 +17,7 @@ public class ModEntity {
      * MISC category with a 1 by 1 block hitbox. The description id is the string "omnom:omnom".
      */
     public static final RegistryObject<EntityType<OmNom>> OMNOM =
-            ENTITIES.register("omnom", () -> EntityType.Builder.m_20704_(OmNom::new, MobCategory.MISC)
+            ENTITIES.register("omnom", () -> EntityType.Builder.<OmNom>m_20704_(OmNom::new, MobCategory.MISC)
                     .m_20699_(1F, 1F).m_20712_(new ResourceLocation("omnom", "omnom").toString()));
 
     public static void register(IEventBus iEventBus) {

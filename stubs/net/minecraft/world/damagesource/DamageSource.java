@@ -1,0 +1,5 @@
+// Stand-in, see stubs/README.md.
+package net.minecraft.world.damagesource;
+
+public class DamageSource {
+}
