@@ -43,11 +43,13 @@ public class ModLoader {
                 String name = root.relativize(file).toString().replace(".class", "").replace('/', '.');
                 Class<?> type = Class.forName(name, false, ModLoader.class.getClassLoader());
                 Mod mod = type.getAnnotation(Mod.class);
-                if (mod != null && !declared.contains("modId=\"" + mod.value() + "\"")) {
-                    throw new IllegalStateException("Mod " + mod.value() + " is not declared in META-INF/mods.toml");
-                } else if (mod != null) {
-                    type.getConstructor().newInstance();
+                if (mod == null) {
+                    continue;
                 }
+                if (!declared.contains("modId=\"" + mod.value() + "\"")) {
+                    throw new IllegalStateException("Mod " + mod.value() + " is not declared in META-INF/mods.toml");
+                }
+                type.getConstructor().newInstance();
             }
         }
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
