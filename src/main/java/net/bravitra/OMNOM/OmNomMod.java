@@ -33,7 +33,7 @@ public class OmNomMod {
 
     @SubscribeEvent
     public void registerAttributes(EntityAttributeCreationEvent event) {
-        event.put(ModEntity.OMNOM.get(), OmNom.createExampleAttributes().m_22265_());
+        event.put(ModEntity.OMNOM.get(), OmNom.createAttributes().m_22265_());
     }
 
     public static class ClientModEvents {

@@ -141,7 +141,7 @@ public class OmNom extends Animal {
         super.m_8119_();
     }
 
-    public static AttributeSupplier.Builder createExampleAttributes() {
+    public static AttributeSupplier.Builder createAttributes() {
         return Mob.m_21552_()
                 .m_22268_(Attributes.f_22276_, 5D)
                 .m_22268_(Attributes.f_22279_, (double) 0.2F);
