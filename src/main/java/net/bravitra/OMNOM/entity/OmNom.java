@@ -91,7 +91,7 @@ public class OmNom extends Animal {
     public void m_8119_() {
 
         //Animation controls
-        boolean currentHoldingCandy = OmNom.getPlayerWithCandy(this.m_9236_(), this);
+        boolean currentHoldingCandy = OmNom.isPlayerWithCandyNearby(this.m_9236_(), this);
         // Only a change of state plays a sound and switches animations, so holding candy in view
         // does not retrigger them each tick.
         if (currentHoldingCandy && !wasHoldingCandy) {
@@ -181,7 +181,7 @@ public class OmNom extends Animal {
         OmNom.pickUpItem(this, pItemEntity);
     }
 
-    public static boolean getPlayerWithCandy(Level level, OmNom nom) {
+    public static boolean isPlayerWithCandyNearby(Level level, OmNom nom) {
         AABB OmNomBox = nom.m_20191_().m_82400_(3.0);
         return level.m_45976_(Player.class, OmNomBox).stream()
                 .anyMatch(player -> player.m_21120_(InteractionHand.MAIN_HAND).m_150930_(ModItems.CANDY.get()));
