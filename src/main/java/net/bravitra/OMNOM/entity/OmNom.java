@@ -144,7 +144,7 @@ public class OmNom extends Animal {
     public static AttributeSupplier.Builder createAttributes() {
         return Mob.m_21552_()
                 .m_22268_(Attributes.f_22276_, 5D)
-                .m_22268_(Attributes.f_22279_, (double) 0.2F);
+                .m_22268_(Attributes.f_22279_, 0.2F);
     }
 
     @Override
@@ -170,8 +170,7 @@ public class OmNom extends Animal {
     @Override
     public float m_6100_() {
         // A fresh Random on each call gives a pitch in [0.5, 1.0).
-        Random randomFloat = new Random();
-        return randomFloat.nextFloat(0.5f, 1.0f);
+        return new Random().nextFloat(0.5f, 1.0f);
     }
 
     //Pickup candy
@@ -195,11 +194,9 @@ public class OmNom extends Animal {
     }
 
     protected static boolean wantsToPickup(OmNom pOmNom, ItemStack pStack) {
-        boolean flag = pOmNom.canAddToInventory(pStack);
-
         // Only candy is wanted, and only while the single slot can take it.
         if (pStack.m_150930_(ModItems.CANDY.get())) {
-            return (flag);
+            return pOmNom.canAddToInventory(pStack);
         }
 
         return false;
