@@ -250,7 +250,7 @@ public class OmNom extends Animal {
         ItemStack itemstack = pItemEntity.m_32055_();
         // Splits off exactly one item. A stack of 1 leaves the source empty, so the entity is
         // discarded; otherwise the shrunk stack is written back.
-        ItemStack itemstack1 = itemstack.m_41620_(1);
+        ItemStack oneItem = itemstack.m_41620_(1);
 
         if (itemstack.m_41619_()) {
             pItemEntity.m_146870_();
@@ -258,7 +258,7 @@ public class OmNom extends Animal {
             pItemEntity.m_32045_(itemstack);
         }
 
-        return itemstack1;
+        return oneItem;
     }
 
     private static void putInInventory(OmNom pOmNom, ItemStack pStack) {
