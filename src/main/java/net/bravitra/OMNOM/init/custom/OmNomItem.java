@@ -39,27 +39,27 @@ public class OmNomItem extends Item {
         ItemStack itemstack = player.m_21120_(hand);
         // Ray includes fluids, so a placement point can land on a water or lava surface as well as
         // on solid blocks.
-        HitResult blockhitresult = m_41435_(level, player, ClipContext.Fluid.ANY);
-        if (blockhitresult.m_6662_() == HitResult.Type.MISS) {
+        HitResult hitResult = m_41435_(level, player, ClipContext.Fluid.ANY);
+        if (hitResult.m_6662_() == HitResult.Type.MISS) {
             return InteractionResultHolder.m_19098_(itemstack);
         } else {
-            Vec3 vec3 = player.m_20252_(1.0F);
+            Vec3 viewVector = player.m_20252_(1.0F);
             // Scans the player's box stretched 5 blocks along the view direction and grown by 1,
             // so only entities near the line of sight are tested.
-            List<Entity> list = level.m_6249_(player, player.m_20191_().m_82369_(vec3.m_82490_(5.0D)).m_82400_(1.0D), ENTITY_PREDICATE);
+            List<Entity> list = level.m_6249_(player, player.m_20191_().m_82369_(viewVector.m_82490_(5.0D)).m_82400_(1.0D), ENTITY_PREDICATE);
             if (!list.isEmpty()) {
-                Vec3 vec31 = player.m_146892_();
+                Vec3 eyePosition = player.m_146892_();
                 for(Entity entity : list) {
                     AABB aabb = entity.m_20191_().m_82400_(entity.m_6143_());
                     // If the player's eye sits inside any such entity's inflated box, that entity
                     // would be in the way, so the use passes without placing.
-                    if (aabb.m_82390_(vec31)) {
+                    if (aabb.m_82390_(eyePosition)) {
                         return InteractionResultHolder.m_19098_(itemstack);
                     }
                 }
             }
-            if (blockhitresult.m_6662_() == HitResult.Type.BLOCK) {
-                OmNom omNom = getOmNom(level, blockhitresult);
+            if (hitResult.m_6662_() == HitResult.Type.BLOCK) {
+                OmNom omNom = getOmNom(level, hitResult);
                 omNom.m_146922_(player.m_146908_());
                 // The new entity must fit at the hit point without colliding; otherwise the use
                 // fails and nothing is consumed.
@@ -70,7 +70,7 @@ public class OmNomItem extends Item {
                     // still returns success so the hand swings.
                     if (!level.f_46443_) {
                         level.m_7967_(omNom);
-                        level.m_220400_(player, GameEvent.f_157810_, blockhitresult.m_82450_());
+                        level.m_220400_(player, GameEvent.f_157810_, hitResult.m_82450_());
                         // Creative-mode players keep the item.
                         if (!player.m_150110_().f_35937_) {
                             itemstack.m_41774_(1);
